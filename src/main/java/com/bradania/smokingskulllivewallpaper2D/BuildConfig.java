@@ -1,0 +1,5 @@
+package com.bradania.smokingskulllivewallpaper2D;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
