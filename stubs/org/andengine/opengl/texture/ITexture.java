@@ -1,0 +1,6 @@
+package org.andengine.opengl.texture;
+
+/** Stand-in for AndEngine (not served here). */
+public interface ITexture {
+    void load();
+}
