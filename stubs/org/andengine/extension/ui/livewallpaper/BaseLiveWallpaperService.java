@@ -8,8 +8,10 @@ import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.ui.IGameInterface;
 
-/** Stand-in for AndEngine (not served here). */
-/** The service makes the engine; a new surface loads the game; becoming visible resumes it. */
+/**
+ * Stand-in for AndEngine (not served here). The service makes the engine; a new surface loads the
+ * game; becoming visible resumes it.
+ */
 public abstract class BaseLiveWallpaperService extends WallpaperService implements IGameInterface {
     /** Written in full: WallpaperService.Engine would shadow an import. */
     protected org.andengine.engine.Engine mEngine;
