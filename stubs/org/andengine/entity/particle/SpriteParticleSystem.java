@@ -8,8 +8,7 @@ import org.andengine.entity.particle.emitter.PointParticleEmitter;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
-/** Stand-in for AndEngine (not served here). */
-/** Keeps its texture region and initializers; emits nothing. */
+/** Stand-in for AndEngine (not served here). Keeps its texture region and initializers; emits nothing. */
 public class SpriteParticleSystem extends Entity {
     private final ITextureRegion mTextureRegion;
     private final List<Object> mParticleInitializers = new ArrayList<>();
