@@ -61,6 +61,8 @@ public class Settings extends PreferenceActivity implements
 
 	@Override
 	protected void onDestroy() {
+		getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
+		adView.destroy();
 		super.onDestroy();
 		interstitial_admob = new InterstitialAd(Settings.this);
 	}

@@ -15,4 +15,7 @@ public class AdView extends View {
     public void loadAd(AdRequest pAdRequest) {
         setBackgroundColor(Color.rgb(255, 160, 0));
     }
+
+    public void destroy() {
+    }
 }
