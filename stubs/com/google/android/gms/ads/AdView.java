@@ -16,6 +16,5 @@ public class AdView extends View {
         setBackgroundColor(Color.rgb(255, 160, 0));
     }
 
-    public void destroy() {
-    }
+    public void destroy() {}
 }

@@ -3,7 +3,6 @@ package org.andengine.extension.ui.livewallpaper;
 import android.service.wallpaper.WallpaperService;
 import android.view.SurfaceHolder;
 
-import org.andengine.engine.options.EngineOptions;
 import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 import org.andengine.ui.IGameInterface;
