@@ -109,7 +109,7 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 
 		final SpriteParticleSystem ghost;
 		final SpriteParticleSystem smoke;
-		final SpriteParticleSystem ghost_color;
+		final SpriteParticleSystem skull;
 
 		// The emitter is at x = 320 * 0.59 = 188.8, y = 299.2, shared by all three systems. Rate
 		// is 1..1 per second with a cap of 20. With an 11.5 s lifetime, about 12 particles are
@@ -155,21 +155,21 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 			smoke.addParticleModifier(new AlphaParticleModifier<Sprite>(3.5f, 4.5f, 0.0f, 1.0f));
 			smoke.addParticleModifier(new AlphaParticleModifier<Sprite>(4.5f, 11.5f, 1.0f, 0.0f));
 
-		ghost_color=new SpriteParticleSystem(new PointParticleEmitter(CAMERA_WIDTH* (59.0f / 100.0f), 299.2f), 1, 1, 20, this.mParticleTextureRegion3, getVertexBufferObjectManager());
-		ghost_color.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(770, 1));
-		ghost_color.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-15.0f, 22.0f, -60.0f, -90.0f));
-		ghost_color.addParticleInitializer(new AccelerationParticleInitializer<Sprite>(-5.0f, 5.0f));
-		ghost_color.addParticleInitializer(new RotationParticleInitializer<Sprite>(0.0f, 360.0f));
+		skull=new SpriteParticleSystem(new PointParticleEmitter(CAMERA_WIDTH* (59.0f / 100.0f), 299.2f), 1, 1, 20, this.mParticleTextureRegion3, getVertexBufferObjectManager());
+		skull.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(770, 1));
+		skull.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-15.0f, 22.0f, -60.0f, -90.0f));
+		skull.addParticleInitializer(new AccelerationParticleInitializer<Sprite>(-5.0f, 5.0f));
+		skull.addParticleInitializer(new RotationParticleInitializer<Sprite>(0.0f, 360.0f));
 
 		// Reads the same preference as the other ghost, so both ghost systems share one tint.
 		String ghostcolor2=sharedPrefs.getString("prefghostcolor", "1");
 		ChangeColor(ghostcolor2);
-		ghost_color.addParticleInitializer(new ColorParticleInitializer<Sprite>(red,green,blue));
-		ghost_color.addParticleInitializer(new ExpireParticleInitializer<Sprite>(11.5f));
-		ghost_color.addParticleModifier(new ScaleParticleModifier<Sprite>(0.0f, 5.0f, 0.5f, 2.0f));
-		ghost_color.addParticleModifier(new AlphaParticleModifier<Sprite>(2.5f, 3.5f, 1.0f, 0.0f));
-		ghost_color.addParticleModifier(new AlphaParticleModifier<Sprite>(3.5f, 4.5f, 0.0f, 1.0f));
-		ghost_color.addParticleModifier(new AlphaParticleModifier<Sprite>(4.5f, 11.5f, 1.0f, 0.0f));
+		skull.addParticleInitializer(new ColorParticleInitializer<Sprite>(red,green,blue));
+		skull.addParticleInitializer(new ExpireParticleInitializer<Sprite>(11.5f));
+		skull.addParticleModifier(new ScaleParticleModifier<Sprite>(0.0f, 5.0f, 0.5f, 2.0f));
+		skull.addParticleModifier(new AlphaParticleModifier<Sprite>(2.5f, 3.5f, 1.0f, 0.0f));
+		skull.addParticleModifier(new AlphaParticleModifier<Sprite>(3.5f, 4.5f, 0.0f, 1.0f));
+		skull.addParticleModifier(new AlphaParticleModifier<Sprite>(4.5f, 11.5f, 1.0f, 0.0f));
 
 
 				// Both ghost systems are built, but only one is attached. Any value other than "1"
@@ -180,7 +180,7 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 				}
 				else
 				{
-					m_Scene.attachChild(ghost_color);
+					m_Scene.attachChild(skull);
 				}
 				// Attached last, so smoke draws over the ghost.
 				m_Scene.attachChild(smoke);
