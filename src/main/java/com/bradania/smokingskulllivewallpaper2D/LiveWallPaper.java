@@ -114,7 +114,7 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 		// The emitter is at x = 320 * 0.59 = 188.8, y = 299.2, shared by all three systems. Rate
 		// is 1..1 per second with a cap of 20. With an 11.5 s lifetime, about 12 particles are
 		// alive at once, under the cap.
-		ghost=new SpriteParticleSystem(new PointParticleEmitter(CAMERA_WIDTH* (59.0f / 100.0f), 299.2f), 1, 1, 20, this.mParticleTextureRegion1, getVertexBufferObjectManager());
+		ghost=new SpriteParticleSystem(new PointParticleEmitter(CAMERA_WIDTH* (59.0f / 100.0f), 299.2f), 1, 1, 20, this.mGhostTextureRegion, getVertexBufferObjectManager());
 		// 770 and 1 are GL_SRC_ALPHA and GL_ONE, giving additive blending, so overlapping
 		// particles brighten.
 		ghost.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(770, 1));
@@ -140,7 +140,7 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 
 			// Emits 8..12 particles per second with a cap of 200. At 12/s with an 11.5 s life,
 			// about 138 exist at once, below the cap.
-			smoke=new SpriteParticleSystem(new PointParticleEmitter(CAMERA_WIDTH * (59.0f / 100.0f), 	299.2f), 8, 12, 200, this.mParticleTextureRegion2, getVertexBufferObjectManager());
+			smoke=new SpriteParticleSystem(new PointParticleEmitter(CAMERA_WIDTH * (59.0f / 100.0f), 	299.2f), 8, 12, 200, this.mSmokeTextureRegion, getVertexBufferObjectManager());
 			smoke.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(770, 1));
 			smoke.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-15.0f, 22.0f, -60.0f, -90.0f));
 			smoke.addParticleInitializer(new AccelerationParticleInitializer<Sprite>(-5.0f, 5.0f));
@@ -155,7 +155,7 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 			smoke.addParticleModifier(new AlphaParticleModifier<Sprite>(3.5f, 4.5f, 0.0f, 1.0f));
 			smoke.addParticleModifier(new AlphaParticleModifier<Sprite>(4.5f, 11.5f, 1.0f, 0.0f));
 
-		skull=new SpriteParticleSystem(new PointParticleEmitter(CAMERA_WIDTH* (59.0f / 100.0f), 299.2f), 1, 1, 20, this.mParticleTextureRegion3, getVertexBufferObjectManager());
+		skull=new SpriteParticleSystem(new PointParticleEmitter(CAMERA_WIDTH* (59.0f / 100.0f), 299.2f), 1, 1, 20, this.mSkullTextureRegion, getVertexBufferObjectManager());
 		skull.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(770, 1));
 		skull.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-15.0f, 22.0f, -60.0f, -90.0f));
 		skull.addParticleInitializer(new AccelerationParticleInitializer<Sprite>(-5.0f, 5.0f));
@@ -215,12 +215,12 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 		
     private ITextureRegion bgTextureRegion;
     private ITexture bgTexture;
-    private BitmapTextureAtlas mBitmapTextureAtlas1;
-    private ITextureRegion mParticleTextureRegion1;
-    private BitmapTextureAtlas mBitmapTextureAtlas2;
-    private ITextureRegion mParticleTextureRegion2;
-	private BitmapTextureAtlas mBitmapTextureAtlas3;
-	private ITextureRegion mParticleTextureRegion3;
+    private BitmapTextureAtlas mGhostTextureAtlas;
+    private ITextureRegion mGhostTextureRegion;
+    private BitmapTextureAtlas mSmokeTextureAtlas;
+    private ITextureRegion mSmokeTextureRegion;
+	private BitmapTextureAtlas mSkullTextureAtlas;
+	private ITextureRegion mSkullTextureRegion;
 
 
 
@@ -261,17 +261,17 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
                     }
             });
 
-			this.mBitmapTextureAtlas1 = new BitmapTextureAtlas(getTextureManager(), 64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-			this.mParticleTextureRegion1 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas1, this,"gfx/ghost1.png", 	0, 0);
-			this.mEngine.getTextureManager().loadTexture(this.mBitmapTextureAtlas1);
+			this.mGhostTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+			this.mGhostTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mGhostTextureAtlas, this,"gfx/ghost1.png", 	0, 0);
+			this.mEngine.getTextureManager().loadTexture(this.mGhostTextureAtlas);
 
-			this.mBitmapTextureAtlas3 = new BitmapTextureAtlas(getTextureManager(), 64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-			this.mParticleTextureRegion3 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas3, this,"gfx/skull_particle.png", 	0, 0);
-			this.mEngine.getTextureManager().loadTexture(this.mBitmapTextureAtlas3);
+			this.mSkullTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+			this.mSkullTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mSkullTextureAtlas, this,"gfx/skull_particle.png", 	0, 0);
+			this.mEngine.getTextureManager().loadTexture(this.mSkullTextureAtlas);
 
-			this.mBitmapTextureAtlas2 = new BitmapTextureAtlas(getTextureManager(), 64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-			this.mParticleTextureRegion2 = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas2, this,"gfx/particle_fire.png", 	0, 0);
-			this.mEngine.getTextureManager().loadTexture(this.mBitmapTextureAtlas2);
+			this.mSmokeTextureAtlas = new BitmapTextureAtlas(getTextureManager(), 64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+			this.mSmokeTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mSmokeTextureAtlas, this,"gfx/particle_fire.png", 	0, 0);
+			this.mEngine.getTextureManager().loadTexture(this.mSmokeTextureAtlas);
 
             
             // The background texture is loaded before its full-size region is extracted.
