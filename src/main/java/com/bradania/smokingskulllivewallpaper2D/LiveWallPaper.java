@@ -86,7 +86,7 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 	public void onCreateScene(final org.andengine.ui.IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback)throws Exception {
 		this.m_Scene= new Scene();
 		// Kept so onResume can run this method again and pick up changed preferences.
-		this.tempCallback_Scene=pOnCreateSceneCallback;
+		this.sceneCallback=pOnCreateSceneCallback;
 
 		SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 		String Color = sharedPrefs.getString("prefBackground", "1");
@@ -233,7 +233,7 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 		super.onResume();
 		try
 		{
-			onCreateScene(tempCallback_Scene);
+			onCreateScene(sceneCallback);
 		}
 		catch (Exception e) 
 		{
@@ -332,5 +332,5 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 		}
 	}
 	
-	IGameInterface.OnCreateSceneCallback tempCallback_Scene;
+	IGameInterface.OnCreateSceneCallback sceneCallback;
 }
