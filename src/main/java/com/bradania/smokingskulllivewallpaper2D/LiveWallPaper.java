@@ -83,7 +83,7 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 	}
 
 	@Override
-	public void onCreateScene(final org.andengine.ui.IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback)throws Exception {
+	public void onCreateScene(final IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback)throws Exception {
 		this.m_Scene= new Scene();
 		// Kept so onResume can run this method again and pick up changed preferences.
 		this.sceneCallback=pOnCreateSceneCallback;
@@ -190,7 +190,7 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 	}
 
 	@Override
-	public void onPopulateScene(final Scene pScene,final org.andengine.ui.IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
+	public void onPopulateScene(final Scene pScene,final IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
 		// Nothing is added here, but the callback must still be called or loading does not
 		// continue.
 		pOnPopulateSceneCallback.onPopulateSceneFinished();
