@@ -89,10 +89,9 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 		this.sceneCallback=pOnCreateSceneCallback;
 
 		SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
-		String Color = sharedPrefs.getString("prefBackground", "1");
 
 		// Sets red/green/blue for the background tint applied two lines below.
-		ChangeColor(Color);
+		ChangeColor(sharedPrefs.getString("prefBackground", "1"));
 		this.bgSprite=new Sprite(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT, this.bgTextureRegion, getVertexBufferObjectManager());
 		this.bgSprite.setColor(red, green, blue);
 		SpriteBackground background = new SpriteBackground(this.bgSprite);
@@ -124,10 +123,9 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 		ghost.addParticleInitializer(new AccelerationParticleInitializer<Sprite>(-5.0f, 5.0f));
 		ghost.addParticleInitializer(new RotationParticleInitializer<Sprite>(0.0f, 360.0f));
 
-		String ghostcolor=sharedPrefs.getString("prefghostcolor", "1");
 		// Overwrites the shared fields, so this must run after the background tint has been
 		// applied.
-		ChangeColor(ghostcolor);
+		ChangeColor(sharedPrefs.getString("prefghostcolor", "1"));
 		ghost.addParticleInitializer(new ColorParticleInitializer<Sprite>(red,green,blue));
 		ghost.addParticleInitializer(new ExpireParticleInitializer<Sprite>(11.5f));
 		// Grows from 0.5x to 2x over the first 5 seconds.
@@ -146,8 +144,7 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 			smoke.addParticleInitializer(new AccelerationParticleInitializer<Sprite>(-5.0f, 5.0f));
 			smoke.addParticleInitializer(new RotationParticleInitializer<Sprite>(0.0f, 360.0f));
 
-			String SmokeColor=sharedPrefs.getString("prefSmoke", "1");
-			ChangeColor(SmokeColor);
+			ChangeColor(sharedPrefs.getString("prefSmoke", "1"));
 			smoke.addParticleInitializer(new ColorParticleInitializer<Sprite>(red,green,blue));
 			smoke.addParticleInitializer(new ExpireParticleInitializer<Sprite>(11.5f));
 			smoke.addParticleModifier(new ScaleParticleModifier<Sprite>(0.0f, 5.0f, 0.5f, 2.0f));
@@ -162,8 +159,7 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 		skull.addParticleInitializer(new RotationParticleInitializer<Sprite>(0.0f, 360.0f));
 
 		// Reads the same preference as the other ghost, so both ghost systems share one tint.
-		String ghostcolor2=sharedPrefs.getString("prefghostcolor", "1");
-		ChangeColor(ghostcolor2);
+		ChangeColor(sharedPrefs.getString("prefghostcolor", "1"));
 		skull.addParticleInitializer(new ColorParticleInitializer<Sprite>(red,green,blue));
 		skull.addParticleInitializer(new ExpireParticleInitializer<Sprite>(11.5f));
 		skull.addParticleModifier(new ScaleParticleModifier<Sprite>(0.0f, 5.0f, 0.5f, 2.0f));
