@@ -1,6 +1,7 @@
 package com.bradania.smokingskulllivewallpaper2D;
 
 import android.content.SharedPreferences;
+import android.opengl.GLES20;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
@@ -114,9 +115,8 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 		// is 1..1 per second with a cap of 20. With an 11.5 s lifetime, about 12 particles are
 		// alive at once, under the cap.
 		ghost=new SpriteParticleSystem(new PointParticleEmitter(CAMERA_WIDTH* (59.0f / 100.0f), 299.2f), 1, 1, 20, this.mGhostTextureRegion, getVertexBufferObjectManager());
-		// 770 and 1 are GL_SRC_ALPHA and GL_ONE, giving additive blending, so overlapping
-		// particles brighten.
-		ghost.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(770, 1));
+		// Additive blending, so overlapping particles brighten.
+		ghost.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
 		// x speed is -15..22 and y speed is -60..-90. Negative y moves up in AndEngine's
 		// top-left-origin space.
 		ghost.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-15.0f, 22.0f, -60.0f, -90.0f));
@@ -139,7 +139,7 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 			// Emits 8..12 particles per second with a cap of 200. At 12/s with an 11.5 s life,
 			// about 138 exist at once, below the cap.
 			smoke=new SpriteParticleSystem(new PointParticleEmitter(CAMERA_WIDTH * (59.0f / 100.0f), 	299.2f), 8, 12, 200, this.mSmokeTextureRegion, getVertexBufferObjectManager());
-			smoke.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(770, 1));
+			smoke.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
 			smoke.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-15.0f, 22.0f, -60.0f, -90.0f));
 			smoke.addParticleInitializer(new AccelerationParticleInitializer<Sprite>(-5.0f, 5.0f));
 			smoke.addParticleInitializer(new RotationParticleInitializer<Sprite>(0.0f, 360.0f));
@@ -153,7 +153,7 @@ public class LiveWallPaper extends BaseLiveWallpaperService  {
 			smoke.addParticleModifier(new AlphaParticleModifier<Sprite>(4.5f, 11.5f, 1.0f, 0.0f));
 
 		skull=new SpriteParticleSystem(new PointParticleEmitter(CAMERA_WIDTH* (59.0f / 100.0f), 299.2f), 1, 1, 20, this.mSkullTextureRegion, getVertexBufferObjectManager());
-		skull.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(770, 1));
+		skull.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
 		skull.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-15.0f, 22.0f, -60.0f, -90.0f));
 		skull.addParticleInitializer(new AccelerationParticleInitializer<Sprite>(-5.0f, 5.0f));
 		skull.addParticleInitializer(new RotationParticleInitializer<Sprite>(0.0f, 360.0f));
