@@ -40,7 +40,7 @@ public class Settings extends PreferenceActivity implements
 	
 	@Override
 	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-		load_admob_ads();
+		showInterstitial();
 	}
 
 	private AdView adView;
@@ -51,7 +51,7 @@ public class Settings extends PreferenceActivity implements
 		interstitial_admob.loadAd(adRequest);
 	}
 
-	private void load_admob_ads() {
+	private void showInterstitial() {
 		// Shows nothing if no ad has loaded yet. The preference change is already stored either
 		// way.
 		if (interstitial_admob.isLoaded()) {
