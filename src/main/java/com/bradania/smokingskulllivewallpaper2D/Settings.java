@@ -28,7 +28,7 @@ public class Settings extends PreferenceActivity implements
 		// Show an interstitial whenever a preference changes.
 		getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
 
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		interstitial_admob = new InterstitialAd(Settings.this);
